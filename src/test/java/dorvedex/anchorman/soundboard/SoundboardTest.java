@@ -48,6 +48,11 @@ public class SoundboardTest {
 		return started.intent;
 	}
 
+	private static Activity pageTwo() {
+		Intent next = tapToOpen(launch(), R.id.Buttonnext, anchormansoundboard2.class);
+		return Robolectric.buildActivity(anchormansoundboard2.class, next).setup().get();
+	}
+
 	private void assertTapPlays(Activity activity, int button, int clip) {
 		activity.findViewById(button).performClick();
 		assertEquals(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + clip),
@@ -69,5 +74,17 @@ public class SoundboardTest {
 	@Test
 	public void nextOpensPageTwo() {
 		tapToOpen(launch(), R.id.Buttonnext, anchormansoundboard2.class);
+	}
+
+	@Test
+	public void pageTwoButtonsPlayTheirOwnClips() {
+		Activity page = pageTwo();
+		assertTapPlays(page, R.id.Button06, R.raw.too);
+		assertTapPlays(page, R.id.Button10, R.raw.iscotch);
+	}
+
+	@Test
+	public void backOpensPageOne() {
+		tapToOpen(pageTwo(), R.id.Buttonprev, anchormansoundboard.class);
 	}
 }
