@@ -25,8 +25,9 @@ public class anchormansoundboard extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            // A fresh player is created on every tap, so repeated taps play overlapping copies
-	            // of the clip.
+	            // of the clip; each player releases itself once its clip ends.
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard.this, R.raw.like);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -36,6 +37,7 @@ public class anchormansoundboard extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard.this, R.raw.nickname);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -45,6 +47,7 @@ public class anchormansoundboard extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard.this, R.raw.its);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -54,6 +57,7 @@ public class anchormansoundboard extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard.this, R.raw.anchorlady);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -63,6 +67,7 @@ public class anchormansoundboard extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard.this, R.raw.percent);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });

@@ -26,8 +26,9 @@ public class anchormansoundboard2 extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            // A fresh player is created on every tap, so repeated taps play overlapping copies
-	            // of the clip.
+	            // of the clip; each player releases itself once its clip ends.
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard2.this, R.raw.too);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -37,6 +38,7 @@ public class anchormansoundboard2 extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard2.this, R.raw.loud);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -46,6 +48,7 @@ public class anchormansoundboard2 extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard2.this, R.raw.idont);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -55,6 +58,7 @@ public class anchormansoundboard2 extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard2.this, R.raw.ihell);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
@@ -64,18 +68,20 @@ public class anchormansoundboard2 extends Activity {
 	        @Override
 	        public void onClick(View v) {
 	            final MediaPlayer mp = MediaPlayer.create(anchormansoundboard2.this, R.raw.iscotch);
+	            mp.setOnCompletionListener(MediaPlayer::release);
 	            mp.start();
 	        }
 	    });
 	    
-	    // Despite its name, next holds Buttonprev. Its click starts an anchormansoundboard
-	    // activity rather than finishing this one.
+	    // Despite its name, next holds Buttonprev. Its click returns to the anchormansoundboard
+	    // below, clearing this page off the stack.
 	    Button next = (Button) findViewById(R.id.Buttonprev);
 
 	    next.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View view) {
 	            Intent myIntent = new Intent(view.getContext(), anchormansoundboard.class);
+	            myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 	            startActivityForResult(myIntent, 0);
 	 	            }
 	    });

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundboardTest {
 	private DataSource lastPlayed;
+	private ShadowMediaPlayer lastPlayer;
 
 	@Before
 	public void knowEveryClip() {
@@ -29,6 +33,7 @@ public class SoundboardTest {
 			lastPlayed = source;
 			return new MediaInfo(1000, 0);
 		});
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> lastPlayer = shadow);
 	}
 
 	/** Opens page 1 from the launch intent, as Android starts the app. */
@@ -57,6 +62,9 @@ public class SoundboardTest {
 		activity.findViewById(button).performClick();
 		assertEquals(DataSource.toDataSource("android.resource://" + activity.getPackageName() + "/" + clip),
 				lastPlayed);
+		// Once the one-second clip has played out, its player must be released.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(State.END, lastPlayer.getState());
 	}
 
 	@Test
