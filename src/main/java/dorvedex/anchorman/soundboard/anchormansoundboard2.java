@@ -73,11 +73,10 @@ public class anchormansoundboard2 extends Activity {
 	        }
 	    });
 	    
-	    // Despite its name, next holds Buttonprev. Its click returns to the anchormansoundboard
-	    // below, clearing this page off the stack.
-	    Button next = (Button) findViewById(R.id.Buttonprev);
+	    // Its click returns to the anchormansoundboard below, clearing this page off the stack.
+	    Button prev = (Button) findViewById(R.id.Buttonprev);
 
-	    next.setOnClickListener(new View.OnClickListener() {
+	    prev.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View view) {
 	            Intent myIntent = new Intent(view.getContext(), anchormansoundboard.class);
